@@ -146,11 +146,17 @@ public class XYNativeAd {
                             for(NativeResponse nativeResponse:list){
 
                             }
+                            if (xyNativeAdLoadListener != null) {
+                                xyNativeAdLoadListener.onAdLoadSuccess();
+                            }
                         }
                     }
 
                     @Override
                     public void onNoAD(AdError adError) {
+                        if (xyNativeAdLoadListener != null) {
+                            xyNativeAdLoadListener.onAdLoadFailed();
+                        }
                     }
 
                     @Override

@@ -91,8 +91,8 @@ public final class XYSDK {
             }
             @Override
             public void failed(VivoAdError vivoAdError) {
-                // Failure is only logged, and this path never calls fail() on the listener.
                 Log.e("SHFSAHCSVCS",vivoAdError.getMsg()+"===="+(vivoAdError.getCode()));
+                listener.fail(vivoAdError.getCode(), vivoAdError.getMsg());
             }
         });
     }

@@ -1,0 +1,26 @@
+// vivo广告SDK的替身（stand-in）：只供编译和测试，不打进jar，游戏用vivo真正的SDK
+package com.vivo.mobilead.model;
+
+public interface VCustomController {
+    VLocation getLocation();
+
+    boolean isCanUseAndroidId();
+
+    boolean isCanUseLocation();
+
+    boolean isCanUseMac();
+
+    String getImei();
+
+    boolean isCanUsePhoneState();
+
+    boolean isCanUseImsi();
+
+    boolean isCanUseApplist();
+
+    boolean isCanUseWriteExternal();
+
+    boolean isCanPersonalRecommend();
+
+    boolean isCanUseIp();
+}

@@ -1,0 +1,5 @@
+// vivo广告SDK的替身（stand-in）：只供编译和测试，不打进jar，游戏用vivo真正的SDK
+package com.vivo.mobilead.unified.base.view;
+
+public class NativeVideoView {
+}
