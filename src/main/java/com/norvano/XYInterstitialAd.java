@@ -15,13 +15,9 @@ import com.vivo.mobilead.unified.interstitial.UnifiedVivoInterstitialAdListener;
  */
 public class XYInterstitialAd {
     private UnifiedVivoInterstitialAd vivoInterstitialAd;
-    /**
-     * Static, so every instance shares one load listener. The latest loadAd call decides who hears
-     * onAdReady and onAdFailed for all instances.
-     */
-    private static XYInterstitialAdLoadListener xyInterstitialAdLoadListener;
-    private static XYInterstitialAdInteractionListener xyInterstitialAdInteractionListener;
-    private static XYInterstitialDownloadListener xyInterstitialDownloadListener;
+    private XYInterstitialAdLoadListener xyInterstitialAdLoadListener;
+    private XYInterstitialAdInteractionListener xyInterstitialAdInteractionListener;
+    private XYInterstitialDownloadListener xyInterstitialDownloadListener;
     private AdParams videoAdParams;
     private int materialType;
     public XYInterstitialAd(Activity activity) {
@@ -136,8 +132,6 @@ public class XYInterstitialAd {
      * 设置下载监听
      * */
     public void setDownloadListener(Activity activity, XYInterstitialDownloadListener xyInterstitialDownloadListener) {
-        // This field is static, so this assignment replaces the download listener for every
-        // instance.
         this.xyInterstitialDownloadListener = xyInterstitialDownloadListener;
     }
 
@@ -169,9 +163,7 @@ public class XYInterstitialAd {
 
                 Log.e("SHFSAHCSVCS",vivoAdError.getMsg()+(vivoAdError.getCode()));
                 if (xyInterstitialAdLoadListener != null) {
-                    // Callers always get code 0 and this fixed text. The SDK's own message and
-                    // code appear only in the log line above.
-                    xyInterstitialAdLoadListener.onAdLoadFailed(0,"加载失败");
+                    xyInterstitialAdLoadListener.onAdLoadFailed(vivoAdError.getCode(),vivoAdError.getMsg());
                 }
             }
 
@@ -204,8 +196,8 @@ public class XYInterstitialAd {
         });
         //设置视频素材监听
         vivoInterstitialAd.setMediaListener(new MediaListener() {
-            // Only start, pause and completion are forwarded. onVideoPlay, onVideoError and
-            // onVideoCached do nothing, so this class never calls onVideoResume or onRenderFail.
+            // Start, pause, error and completion are forwarded. onVideoPlay and onVideoCached do
+            // nothing, so this class never calls onVideoResume.
             @Override
             public void onVideoStart() {
                 //视频开始播放时触发的回调
@@ -230,6 +222,9 @@ public class XYInterstitialAd {
             @Override
             public void onVideoError(VivoAdError vivoAdError) {
                 //视频播放出错触发的回调
+                if (xyInterstitialAdInteractionListener != null) {
+                    xyInterstitialAdInteractionListener.onRenderFail(vivoAdError.getCode(), vivoAdError.getMsg());
+                }
             }
 
             @Override
@@ -254,7 +249,6 @@ public class XYInterstitialAd {
     //广告展示
     public void showAd(Activity activity,XYInterstitialAdInteractionListener xyInterstitialAdInteractionListener) {
         // Stored before showVideoAd so that show, click and close events reach this listener.
-        // Being static, it also serves every other instance.
         this.xyInterstitialAdInteractionListener = xyInterstitialAdInteractionListener;
         // Does nothing if loadAd has never run. It does not wait for or check onAdReady.
         if (vivoInterstitialAd != null ) {

@@ -22,12 +22,9 @@ public class XYNativeAd {
     private NativeAdParams.Builder builder;
     private VivoNativeAd vivoNativeAd;
     private List<NativeResponse> nativeResponseList;
-    /**
-     * These listeners are static, so every instance shares them and the last setter wins.
-     */
-    private static XYNativeDownloadListener xyNativeDownloadListener;
-    private static XYNativeAdInteractionListener xyNativeAdInteractionListener;
-    private static XYNativeAdLoadListener xyNativeAdLoadListener;
+    private XYNativeDownloadListener xyNativeDownloadListener;
+    private XYNativeAdInteractionListener xyNativeAdInteractionListener;
+    private XYNativeAdLoadListener xyNativeAdLoadListener;
     private NativeVideoView videoView;
     private IActionView mActionView;
 

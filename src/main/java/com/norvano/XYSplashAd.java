@@ -18,8 +18,8 @@ public class XYSplashAd {
     private UnifiedVivoSplashAd splashAd;
     private View adView;
     private AdParams adParams;
-    private static XYSplashAdListener xySplashAdListener;
-    private static XYSplashDownloadListener xySplashDownloadListener;
+    private XYSplashAdListener xySplashAdListener;
+    private XYSplashDownloadListener xySplashDownloadListener;
     public XYSplashAd(Activity activity) {
     }
 
@@ -139,6 +139,7 @@ public class XYSplashAd {
             @Override
             public void onAdSkip() {
                 //广告跳过时触发的回调
+                xySplashAdListener.onAdDismissed();
                 bannerView.removeView(adView);
             }
 
@@ -146,7 +147,7 @@ public class XYSplashAd {
             public void onAdFailed(VivoAdError error) {
                 Log.e("SHFSAHCSVCS",error.getMsg()+(error.getCode()));
                 //广告请求失败时触发的回调
-                xySplashAdListener.onAdLoadFailed(0,error.getCode()+"====");
+                xySplashAdListener.onAdLoadFailed(error.getCode(),error.getMsg());
             }
 
             @Override

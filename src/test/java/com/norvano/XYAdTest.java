@@ -75,6 +75,18 @@ public class XYAdTest {
     }
 
     @Test
+    public void splashSkipReportsDismissedAndRemovesIt() {
+        initWithout(null);
+        new XYSplashAd(activity).loadAndShow(activity, listener(XYSplashAd.XYSplashAdListener.class));
+        ViewGroup bannerView = (ViewGroup) content.getChildAt(content.getChildCount() - 1);
+        ((ViewGroup) bannerView.getChildAt(0)).getChildAt(0).performClick();
+        passTime();
+        assertEquals(List.of("XYInitCallback.success", "XYSplashAdListener.onAdLoaded", "XYSplashAdListener.onAdShow",
+                "XYSplashAdListener.onAdDismissed"), log);
+        assertEquals(0, bannerView.getChildCount());
+    }
+
+    @Test
     public void splashDestroyAdStopsPendingTimeOver() {
         initWithout(null);
         XYSplashAd splashAd = new XYSplashAd(activity);
@@ -88,7 +100,7 @@ public class XYAdTest {
     public void splashBeforeInitReportsLoadFailed() {
         initWithout("media_id");
         new XYSplashAd(activity).loadAndShow(activity, listener(XYSplashAd.XYSplashAdListener.class));
-        assertEquals("XYSplashAdListener.onAdLoadFailed[0, 401====]", log.get(1));
+        assertEquals("XYSplashAdListener.onAdLoadFailed[401, SDK未初始化或广告位ID为空]", log.get(1));
     }
 
     @Test
@@ -110,7 +122,7 @@ public class XYAdTest {
     public void interstitialWithEmptySlotIdReportsLoadFailed() {
         initWithout("interstitial_upId");
         new XYInterstitialAd(activity).loadAd(activity, listener(XYInterstitialAd.XYInterstitialAdLoadListener.class));
-        assertEquals(List.of("XYInitCallback.success", "XYInterstitialAdLoadListener.onAdLoadFailed[0, 加载失败]"), log);
+        assertEquals(List.of("XYInitCallback.success", "XYInterstitialAdLoadListener.onAdLoadFailed[401, SDK未初始化或广告位ID为空]"), log);
     }
 
     @Test

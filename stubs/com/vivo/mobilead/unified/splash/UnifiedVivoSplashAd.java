@@ -4,7 +4,8 @@ package com.vivo.mobilead.unified.splash;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
 
 import com.vivo.mobilead.manager.VivoAdManager;
 import com.vivo.mobilead.unified.base.AdParams;
@@ -29,8 +30,8 @@ public class UnifiedVivoSplashAd {
             listener.onAdFailed(new VivoAdError(401, "SDK未初始化或广告位ID为空"));
             return;
         }
-        //广告视图上屏即曝光，开屏时长到了回调onAdTimeOver
-        View adView = new View(activity) {
+        //广告视图上屏即曝光，开屏时长到了回调onAdTimeOver，点跳过按钮回调onAdSkip
+        FrameLayout adView = new FrameLayout(activity) {
             @Override
             protected void onAttachedToWindow() {
                 super.onAttachedToWindow();
@@ -39,6 +40,13 @@ public class UnifiedVivoSplashAd {
             }
         };
         adView.setOnClickListener(v -> listener.onAdClick());
+        Button skip = new Button(activity);
+        skip.setText("跳过");
+        skip.setOnClickListener(v -> {
+            destroy();
+            listener.onAdSkip();
+        });
+        adView.addView(skip);
         listener.onAdReady(adView);
     }
 
