@@ -140,10 +140,10 @@ public class XYInterstitialAd {
     /**
      * @Describe 加载广告
      * @param activity activity
-     * @param xyRewardVideoAdLoadListener 监听
+     * @param xyInterstitialAdLoadListener 监听
      */
-    public void loadAd(Activity activity, XYInterstitialAdLoadListener xyRewardVideoAdLoadListener) {
-        this.xyInterstitialAdLoadListener = xyRewardVideoAdLoadListener;
+    public void loadAd(Activity activity, XYInterstitialAdLoadListener xyInterstitialAdLoadListener) {
+        this.xyInterstitialAdLoadListener = xyInterstitialAdLoadListener;
         // The interstitial slot ID is read from GameCofig for this activity.
         videoAdParams = new AdParams.Builder(GameCofig.getInterstitial_upId(activity)).build();
         // Each call replaces vivoInterstitialAd with a new ad and a new set of callbacks.
