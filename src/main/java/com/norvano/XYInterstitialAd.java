@@ -243,7 +243,7 @@ public class XYInterstitialAd {
 
         //加载视频插屏广告
         vivoInterstitialAd.loadVideoAd();
-        materialType =materialType= 2;
+        materialType = 2;
     }
 
     //广告展示
