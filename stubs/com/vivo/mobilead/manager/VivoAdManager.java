@@ -29,4 +29,9 @@ public class VivoAdManager {
     public boolean canLoad(String positionId) {
         return inited && !TextUtils.isEmpty(positionId);
     }
+
+    //canLoad为false时加载回调的错误
+    public VivoAdError loadError() {
+        return new VivoAdError(401, "SDK未初始化或广告位ID为空");
+    }
 }

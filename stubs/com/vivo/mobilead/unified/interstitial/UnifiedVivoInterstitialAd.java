@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 
 import com.vivo.mobilead.manager.VivoAdManager;
 import com.vivo.mobilead.unified.base.AdParams;
-import com.vivo.mobilead.unified.base.VivoAdError;
 import com.vivo.mobilead.unified.base.callback.MediaListener;
 
 public class UnifiedVivoInterstitialAd {
@@ -32,7 +31,7 @@ public class UnifiedVivoInterstitialAd {
         if (ready) {
             listener.onAdReady();
         } else {
-            listener.onAdFailed(new VivoAdError(401, "SDK未初始化或广告位ID为空"));
+            listener.onAdFailed(VivoAdManager.getInstance().loadError());
         }
     }
 

@@ -9,7 +9,6 @@ import android.widget.FrameLayout;
 
 import com.vivo.mobilead.manager.VivoAdManager;
 import com.vivo.mobilead.unified.base.AdParams;
-import com.vivo.mobilead.unified.base.VivoAdError;
 
 public class UnifiedVivoSplashAd {
     //开屏时长
@@ -27,7 +26,7 @@ public class UnifiedVivoSplashAd {
 
     public void loadAd() {
         if (!VivoAdManager.getInstance().canLoad(adParams.getPositionId())) {
-            listener.onAdFailed(new VivoAdError(401, "SDK未初始化或广告位ID为空"));
+            listener.onAdFailed(VivoAdManager.getInstance().loadError());
             return;
         }
         //广告视图上屏即曝光，开屏时长到了回调onAdTimeOver，点跳过按钮回调onAdSkip
